@@ -1,0 +1,13 @@
+// Stand-in for Brigadier's RequiredArgumentBuilder.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+
+public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+    public RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+        super((word, arguments) -> {
+            arguments.put(name, type.parse(word));
+            return true;
+        });
+    }
+}
