@@ -64,7 +64,7 @@ public final class Main {
                         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).listeners.forEach(listener -> listener.modifyEntries(entries));
                         entries.forEach(item -> System.out.println(class_7923.field_41178.id(item) + ", stacks to " + item.maxStackSize));
                     }
-                    default -> System.out.println("Type /<command>, eat <id>, food <level> <saturation>, tab or stop");
+                    default -> System.out.println("Type /command, eat <id>, food <level> <saturation>, tab or stop");
                 }
             } catch (CommandSyntaxException | NumberFormatException | IndexOutOfBoundsException e) {
                 System.out.println("Error: " + e.getMessage());

@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.*;
 
-@SuppressWarnings("unchecked")
 public class MixinService extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     static IMixinTransformerFactory transformerFactory;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
@@ -25,10 +24,7 @@ public class MixinService extends MixinServiceAbstract implements IClassBytecode
 
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = properties.getOrDefault(key, defaultValue);
-        return value == null ? null : value.toString();
-    }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.getOrDefault(key, defaultValue), null); }
 
     public String getName() { return "stand-in host"; }
 

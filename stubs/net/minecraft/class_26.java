@@ -6,7 +6,6 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class class_26 {
     private final Path folder;
     private final Map<class_10741<?>, class_18> loaded = new HashMap<>();

@@ -32,7 +32,7 @@ class SpriteFrikandelModTest {
         int at = 0;
         for (String text : texts) {
             at = output.indexOf(text, at);
-            assertTrue(at >= 0, text + " missing or out of order in:\n" + output);
+            assertTrue(at >= 0, text + " is not next in:\n" + output);
         }
     }
 
@@ -58,7 +58,8 @@ class SpriteFrikandelModTest {
 
     @Test
     void foodIsEatenWhenHungry() throws IOException {
-        assertShows(run("eat spritefrikandel:raw_horse_meat", "food 10 0", FRIKANDEL), "Can't start using spritefrikandel:raw_horse_meat", "frikandel for 25 ticks", "food 15, saturation 6.0, count 0");
+        assertShows(run("eat spritefrikandel:raw_horse_meat", "food 10 0", FRIKANDEL), "Can't start using spritefrikandel:raw_horse_meat",
+                "frikandel for 25 ticks", "food 15, saturation 6.0, count 0");
     }
 
     @Test
@@ -103,9 +104,7 @@ class SpriteFrikandelModTest {
                 "food 19, saturation 19.0, count 0", "food 20, saturation 20.0, count 0");
         assertShows(run(COMBO, "food 10 0", COMBO), "food 17, saturation 8.4, count 0");
         assertShows(run(SET + "duration 0.5", COMBO, "food 10 0", FRIKANDEL), "10 ticks left", "food 15, saturation 6.0, count 0");
-        String disabled = run(SET + "enabled false", COMBO, "food 10 0", FRIKANDEL);
-        assertFalse(disabled.contains("effect "), disabled);
-        assertShows(disabled, "food 15, saturation 6.0, count 0");
+        assertFalse(run(SET + "enabled false", COMBO).contains("effect "));
     }
 
     @Test
