@@ -17,8 +17,11 @@ public class CommandDispatcher<S> {
         Map<String, Object> arguments = new HashMap<>();
         for (String word : input.split(" ", -1)) {
             ArgumentBuilder<S, ?> next = null;
-            for (int i = 0; next == null && i < node.children.size(); i++) {
-                next = node.children.get(i).matcher.accept(word, arguments) ? node.children.get(i) : null;
+            for (ArgumentBuilder<S, ?> child : node.children) {
+                if (child.matcher.accept(word, arguments)) {
+                    next = child;
+                    break;
+                }
             }
             if (next == null) {
                 throw new CommandSyntaxException("Unknown or incomplete command at '" + word + "'");
