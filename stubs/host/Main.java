@@ -35,7 +35,7 @@ public final class Main {
                 return defineClass(name, bytes, 0, bytes.length);
             }
         };
-        // This class again, from the game's class loader, so that the mods and the game share their classes.
+        // This class again, in the game's class loader.
         game.loadClass(Main.class.getName()).getMethod("run", JsonObject.class).invoke(null, mod);
     }
 
@@ -48,12 +48,14 @@ public final class Main {
         class_3222 player = new class_3222(level);
         CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
         CommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.register(dispatcher, null, null));
+        int permission = 4;
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = input.readLine()) != null && !line.equals("stop"); ) {
             String[] words = line.split(" ");
             try {
                 switch (line.startsWith("/") ? "/" : words[0]) {
-                    case "/" -> dispatcher.execute(line.substring(1), new class_2168(server, player));
+                    case "/" -> dispatcher.execute(line.substring(1), new class_2168(server, player, permission));
+                    case "deop" -> permission = 0;
                     case "eat" -> eat(level, player, words[1]);
                     case "food" -> {
                         player.method_7344().method_7580(Integer.parseInt(words[1]));
@@ -64,7 +66,6 @@ public final class Main {
                         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).listeners.forEach(listener -> listener.modifyEntries(entries));
                         entries.forEach(item -> System.out.println(class_7923.field_41178.id(item) + ", stacks to " + item.maxStackSize));
                     }
-                    default -> System.out.println("Type /command, eat <id>, food <level> <saturation>, tab or stop");
                 }
             } catch (CommandSyntaxException | NumberFormatException | IndexOutOfBoundsException e) {
                 System.out.println("Error: " + e.getMessage());
@@ -77,7 +78,7 @@ public final class Main {
         class_1792 item = class_7923.field_41178.entries.get(id);
         class_1799 stack = new class_1799(item);
         if (item == null || item.method_7836(level, player, class_1268.MAIN_HAND) != class_1269.CONSUME) {
-            System.out.println((item == null ? "Unknown item " : "Can't start using ") + id);
+            System.out.println("Can't start using " + id);
             return;
         }
         int duration = item.method_7881(stack, player);

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service, with classes and resources from the class path, and its global properties.
+// Stand-in for Fabric Loader's Mixin service and global properties, reading the class path.
 package host;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Consumable, and its builder, without what only a client shows; it starts from food's defaults.
+// Stand-in for Minecraft's Consumable and its builder, without what only a client shows; it starts from food's defaults.
 package net.minecraft;
 
 public record class_10124(float seconds, class_6880<class_3414> sound) {

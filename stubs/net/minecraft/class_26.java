@@ -16,7 +16,7 @@ public class class_26 {
         return (T) loaded.computeIfAbsent(type, key -> {
             try {
                 Path file = folder.resolve(type.id() + ".dat");
-                return Files.exists(file) ? type.codec().decode(Files.readString(file)) : type.constructor().get();
+                return Files.exists(file) ? type.codec().decoder().apply(Files.readString(file)) : type.constructor().get();
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
@@ -27,7 +27,7 @@ public class class_26 {
         for (Map.Entry<class_10741<?>, class_18> entry : loaded.entrySet()) {
             if (entry.getValue().dirty) {
                 Files.createDirectories(folder);
-                Files.writeString(folder.resolve(entry.getKey().id() + ".dat"), ((Codec) entry.getKey().codec()).encode(entry.getValue()));
+                Files.writeString(folder.resolve(entry.getKey().id() + ".dat"), ((Codec<class_18>) entry.getKey().codec()).encoder().apply(entry.getValue()));
                 entry.getValue().dirty = false;
             }
         }

@@ -18,7 +18,7 @@ public class CommandDispatcher<S> {
         for (String word : input.split(" ", -1)) {
             ArgumentBuilder<S, ?> next = null;
             for (ArgumentBuilder<S, ?> child : node.children) {
-                if (child.matcher.accept(word, arguments)) {
+                if (child.requirement.test(source) && child.matcher.accept(word, arguments)) {
                     next = child;
                     break;
                 }

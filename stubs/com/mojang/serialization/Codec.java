@@ -8,10 +8,6 @@ public record Codec<A>(Function<A, String> encoder, Function<String, A> decoder)
     public static final Codec<Integer> INT = new Codec<>(Object::toString, Integer::valueOf);
     public static final Codec<Float> FLOAT = new Codec<>(Object::toString, Float::valueOf);
 
-    public String encode(A value) { return encoder.apply(value); }
-
-    public A decode(String text) { return decoder.apply(text); }
-
     public Field<A> optionalFieldOf(String name, A defaultValue) { return new Field<>(name, this, defaultValue); }
 
     public record Field<A>(String name, Codec<A> codec, A defaultValue) {

@@ -24,19 +24,19 @@ public final class ModCommands {
                         .then(class_2170.method_9247("saturation")
                                 .then(class_2170.method_9247("status").executes(ModCommands::status))
                                 .then(class_2170.method_9247("current").executes(ModCommands::current))
-                                .then(class_2170.method_9247("enabled")
+                                .then(class_2170.method_9247("enabled").requires(source -> source.method_9259(2))
                                         .then(class_2170.method_9244("value", BoolArgumentType.bool())
                                                 .executes(context -> setEnabled(context, BoolArgumentType.getBool(context, "value"))))
                                         .then(class_2170.method_9247("default").executes(context -> resetEnabled(context))))
-                                .then(class_2170.method_9247("duration")
+                                .then(class_2170.method_9247("duration").requires(source -> source.method_9259(2))
                                         .then(class_2170.method_9244("seconds", FloatArgumentType.floatArg(0.5F, 60.0F))
                                                 .executes(context -> setDuration(context, FloatArgumentType.getFloat(context, "seconds"))))
                                         .then(class_2170.method_9247("default").executes(context -> resetDuration(context))))
-                                .then(class_2170.method_9247("amplifier")
+                                .then(class_2170.method_9247("amplifier").requires(source -> source.method_9259(2))
                                         .then(class_2170.method_9244("level", IntegerArgumentType.integer(0, 4))
                                                 .executes(context -> setAmplifier(context, IntegerArgumentType.getInteger(context, "level"))))
                                         .then(class_2170.method_9247("default").executes(context -> resetAmplifier(context))))
-                                .then(class_2170.method_9247("reset").executes(ModCommands::resetAll)))));
+                                .then(class_2170.method_9247("reset").requires(source -> source.method_9259(2)).executes(ModCommands::resetAll)))));
     }
 
     private static int status(CommandContext<class_2168> context) {

@@ -1,7 +1,6 @@
 package com.example;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,7 +24,7 @@ public final class SpriteFrikandelConfig {
                 Files.createDirectories(FILE.getParent());
                 Files.writeString(FILE, "saturation_enabled=true\nsaturation_duration_seconds=5.0\nsaturation_amplifier=0\n");
             }
-            try (Reader reader = Files.newBufferedReader(FILE)) {
+            try (var reader = Files.newBufferedReader(FILE)) {
                 properties.load(reader);
             }
         } catch (IOException e) {

@@ -1,13 +1,9 @@
 package com.example;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.IOException;
-import java.io.Writer;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -113,8 +109,8 @@ class SpriteFrikandelModTest {
         String set = SET + "amplifier 1\n" + SET + "enabled true\n" + SET + "duration 7\n";
         String configured = "enabled=false (mode=default), duration=4.0s, amplifier=3";
         String output = run(set + SET + "amplifier default", SET + "enabled default", SET + "duration default", SET + "status",
-                set + SET + "reset", SET + "status", SET + "duration 100", SET + "amplifier 5", SET + "enabled maybe", SET + "duration", SET + "status");
+                set + SET + "reset", SET + "status", SET + "duration 100", SET + "amplifier 5", SET + "enabled maybe", SET + "duration", "deop", SET + "reset", SET + "status");
         assertShows(output, configured, configured, configured);
-        assertEquals(5, output.split("Error: ").length, output);
+        assertEquals(6, output.split("Error: ").length, output);
     }
 }

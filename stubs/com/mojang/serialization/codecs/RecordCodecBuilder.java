@@ -9,11 +9,11 @@ import java.util.stream.Collectors;
 public record RecordCodecBuilder<O, F>(Codec.Field<F> field, Function<O, F> getter) {
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) { return builder.apply(new Instance<>()); }
 
-    private String encode(O value) { return field.name() + "=" + field.codec().encode(getter.apply(value)) + "\n"; }
+    private String encode(O value) { return field.name() + "=" + field.codec().encoder().apply(getter.apply(value)) + "\n"; }
 
     private F decode(Map<String, String> fields) {
         String text = fields.get(field.name());
-        return text == null ? field.defaultValue() : field.codec().decode(text);
+        return text == null ? field.defaultValue() : field.codec().decoder().apply(text);
     }
 
     public static final class Instance<O> {

@@ -19,12 +19,19 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1799.class)
 public abstract class ItemStackMixin {
+	private class_1799 spritefrikandel$usedStack;
+
+	@Inject(method = "method_7910", at = @At("HEAD"))
+	private void spritefrikandel$rememberUsedStack(class_1937 level, class_1309 entity, CallbackInfoReturnable<class_1799> cir) {
+		spritefrikandel$usedStack = ((class_1799) (Object) this).method_7972();
+	}
+
 	/**
 	 * Runs after every stack's finish-use call returns, for every item.
 	 */
 	@Inject(method = "method_7910", at = @At("TAIL"))
 	private void spritefrikandel$applySupportFoodBonus(class_1937 level, class_1309 entity, CallbackInfoReturnable<class_1799> cir) {
-		class_1799 stack = (class_1799) (Object) this;
+		class_1799 stack = spritefrikandel$usedStack;
 		if (level.method_8608() || !(entity instanceof class_1657 player)) {
 			return;
 		}
