@@ -3,7 +3,6 @@ package com.example;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.FloatArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -20,7 +19,7 @@ public final class ModCommands {
 
     public static void initialize() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> dispatcher.register(
-                (LiteralArgumentBuilder<class_2168>) (Object) class_2170.method_9247("spritefrikandel")
+                class_2170.method_9247("spritefrikandel")
                         .then(class_2170.method_9247("saturation")
                                 .then(class_2170.method_9247("status").executes(ModCommands::status))
                                 .then(class_2170.method_9247("current").executes(ModCommands::current))

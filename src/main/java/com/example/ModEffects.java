@@ -9,7 +9,7 @@ import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 
 public final class ModEffects {
-    private static final class_1291 GENOEG_EFFECT = (class_1291) class_2378.method_10230(
+    private static final class_1291 GENOEG_EFFECT = class_2378.method_10230(
             class_7923.field_41174,
             class_2960.method_60655(SpriteFrikandelMod.MOD_ID, "genoeg"),
             new GenoegEffect());

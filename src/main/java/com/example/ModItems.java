@@ -11,11 +11,9 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1839;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_4174;
 import net.minecraft.class_5321;
-import net.minecraft.class_6880;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 
@@ -48,7 +46,7 @@ public final class ModItems {
         class_10124 consumable = class_10124.method_62850()
                 .method_62852(1.6F)
                 .method_62853(class_1839.field_8946)
-                .method_62855((class_6880<class_3414>) class_3417.field_20613)
+                .method_62855(class_3417.field_20613)
                 .method_62856(false)
                 .method_62851();
 
@@ -59,7 +57,7 @@ public final class ModItems {
         class_10124 consumable = class_10124.method_62850()
                 .method_62852(1.6F)
                 .method_62853(class_1839.field_8946)
-                .method_62855((class_6880<class_3414>) class_3417.field_20613)
+                .method_62855(class_3417.field_20613)
                 .method_62856(false)
                 .method_62851();
 
@@ -70,7 +68,7 @@ public final class ModItems {
         class_10124 consumable = class_10124.method_62850()
                 .method_62852(1.28F)
                 .method_62853(class_1839.field_8950)
-                .method_62855((class_6880<class_3414>) class_3417.field_20614)
+                .method_62855(class_3417.field_20614)
                 .method_62851();
 
         return new class_1792.class_1793().method_62833(buildFoodProperties(nutrition, saturationModifier, false), consumable);
@@ -89,7 +87,7 @@ public final class ModItems {
     private static class_1792 register(String name, class_1792.class_1793 properties) {
         class_2960 id = class_2960.method_60655(SpriteFrikandelMod.MOD_ID, name);
         class_5321<class_1792> key = class_5321.method_29179(class_7923.field_41178.method_46765(), id);
-        return (class_1792) class_2378.method_10230(
+        return class_2378.method_10230(
                 class_7923.field_41178,
                 id,
                 new class_1792(properties.method_63686(key)));
@@ -106,7 +104,7 @@ public final class ModItems {
     ) {
         class_2960 id = class_2960.method_60655(SpriteFrikandelMod.MOD_ID, name);
         class_5321<class_1792> key = class_5321.method_29179(class_7923.field_41178.method_46765(), id);
-        return (class_1792) class_2378.method_10230(
+        return class_2378.method_10230(
                 class_7923.field_41178,
                 id,
                 factory.apply(properties.method_63686(key)));

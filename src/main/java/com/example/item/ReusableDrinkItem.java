@@ -20,7 +20,7 @@ public class ReusableDrinkItem extends class_1792 {
 	private final class_3414 drinkSound;
 
 	public ReusableDrinkItem(class_1792.class_1793 properties) {
-		this(properties, (class_3414) class_3417.field_20613.comp_349());
+		this(properties, class_3417.field_20613.comp_349());
 	}
 
 	public ReusableDrinkItem(class_1792.class_1793 properties, class_3414 drinkSound) {

@@ -13,7 +13,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1839;
 import net.minecraft.class_1937;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5328;
@@ -41,7 +40,7 @@ public class SpriteFrikandelItem extends class_1792 {
 			level.method_43128(
 					null,
 					entity.method_23317(), entity.method_23318(), entity.method_23321(),
-					(class_3414) class_3417.field_20613.comp_349(),
+					class_3417.field_20613.comp_349(),
 					class_3419.field_15248,
 					0.35F, 1.0F
 			);
@@ -74,7 +73,7 @@ public class SpriteFrikandelItem extends class_1792 {
 		level.method_43128(
 				null,
 				entity.method_23317(), entity.method_23318(), entity.method_23321(),
-				(class_3414) class_3417.field_20614.comp_349(),
+				class_3417.field_20614.comp_349(),
 				class_3419.field_15248,
 				0.7F, 1.0F
 		);
