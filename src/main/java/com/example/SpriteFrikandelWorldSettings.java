@@ -16,7 +16,7 @@ public final class SpriteFrikandelWorldSettings extends class_18 {
         Codec.INT.optionalFieldOf("saturation_amplifier", -1).forGetter(settings -> settings.saturationAmplifier)
 ).apply(instance, (enabledMode, durationSeconds, amplifier) -> new SpriteFrikandelWorldSettings(enabledMode, durationSeconds, amplifier)));
 
-    private static final class_10741<SpriteFrikandelWorldSettings> TYPE = new class_10741(
+    private static final class_10741<SpriteFrikandelWorldSettings> TYPE = new class_10741<>(
         ID,
         SpriteFrikandelWorldSettings::new,
         CODEC,
